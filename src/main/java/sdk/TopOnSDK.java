@@ -499,7 +499,7 @@ public class TopOnSDK extends SDKClass {
 
             NativeDemoRender nativeDemoRender = new NativeDemoRender(appthis);
             //自渲染方式
-            nativeAdData.a(anyThinkNativeAdView, new NativeDemoRender(appthis));//插入一个你自己的广告
+            nativeAdData.a(anyThinkNativeAdView, nativeDemoRender);//插入一个你自己的广告
             //注册View展示出来之后的可点击view
             nativeAdData.a(anyThinkNativeAdView, nativeDemoRender.getClickView(), null);
 
