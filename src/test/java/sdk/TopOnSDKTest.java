@@ -37,10 +37,6 @@ public class TopOnSDKTest {
         return Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
-    private static List<String> scripts() {
-        return Example.scripts();
-    }
-
     private static View last(FrameLayout frame) {
         return frame.getChildAt(frame.getChildCount() - 1);
     }
@@ -84,13 +80,13 @@ public class TopOnSDKTest {
     public void rewardedVideo() {
         View screen = start().getWindow().getDecorView();
         TopOnSDK.showRewardAd();
-        assertEquals(Collections.singletonList("nativeData.onWatchVideoFail(0);"), scripts());
+        assertEquals(Collections.singletonList("nativeData.onWatchVideoFail(0);"), Example.scripts());
         TopOnSDK.setRewardID("player1");
         TopOnSDK.showRewardAd();
         Example.tap(screen, "Ad");
         Example.tap(screen, "Close");
         assertEquals(Arrays.asList("nativeData.onWatchVideoFail(0);", "nativeData.onWatchVideoClick()",
-                "nativeData.onWatchVideoSuc({\"placement_id\":\"YOUR_REWARD_PLACEMENT_ID\"});"), scripts());
+                "nativeData.onWatchVideoSuc({\"placement_id\":\"YOUR_REWARD_PLACEMENT_ID\"});"), Example.scripts());
     }
 
     @Test
@@ -101,7 +97,7 @@ public class TopOnSDKTest {
         Example.tap(screen, "Ad");
         Example.tap(screen, "Ad");
         Example.tap(screen, "Close");
-        assertEquals(Arrays.asList("nativeData.onClickAD()", "nativeData.closeInteractionAd()"), scripts());
+        assertEquals(Arrays.asList("nativeData.onClickAD()", "nativeData.closeInteractionAd()"), Example.scripts());
     }
 
     @Test
@@ -113,7 +109,7 @@ public class TopOnSDKTest {
         assertTrue(banner instanceof com.anythink.a.b.c);
         assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         Example.tap(banner, "Ad");
-        assertEquals(Collections.singletonList("nativeData.onClickAD()"), scripts());
+        assertEquals(Collections.singletonList("nativeData.onClickAD()"), Example.scripts());
         TopOnSDK.hideBanner();
         assertNull(banner.getParent());
     }
@@ -126,7 +122,7 @@ public class TopOnSDKTest {
         View feed = last(activity.getFrame());
         assertTrue(feed instanceof ATNativeAdView);
         Example.tap(feed, "Native ad");
-        assertEquals(Collections.singletonList("nativeData.onClickAD()"), scripts());
+        assertEquals(Collections.singletonList("nativeData.onClickAD()"), Example.scripts());
         TopOnSDK.hideFeed();
         assertNull(feed.getParent());
     }
@@ -136,7 +132,7 @@ public class TopOnSDKTest {
         View screen = start().getWindow().getDecorView();
         TopOnSDK.showFullScreenAd();
         Example.tap(screen, "Close");
-        assertEquals(Collections.singletonList("nativeData.onFullScreenAdEnd({\"placement_id\":\"YOUR_FULLSCREEN_PLACEMENT_ID\"},1);"), scripts());
+        assertEquals(Collections.singletonList("nativeData.onFullScreenAdEnd({\"placement_id\":\"YOUR_FULLSCREEN_PLACEMENT_ID\"},1);"), Example.scripts());
     }
 
     @Test
@@ -152,6 +148,6 @@ public class TopOnSDKTest {
         TopOnSDK.loadSplashAd(); // none left: the game is told at once
         TopOnSDK.showSplashAD();
         Example.tap(activity.getFrame(), "Close");
-        assertEquals(Arrays.asList("nativeData.onSplashFinish()", "nativeData.onSplashFinish()", "nativeData.onSplashFinish(1)"), scripts());
+        assertEquals(Arrays.asList("nativeData.onSplashFinish()", "nativeData.onSplashFinish()", "nativeData.onSplashFinish(1)"), Example.scripts());
     }
 }
