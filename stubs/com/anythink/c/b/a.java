@@ -13,7 +13,6 @@ import java.util.Map;
 public class a {
     private final String placementId;
     private c listener;
-    private Map<String, Object> userData;
     private boolean ready;
 
     public a(Context context, String placementId) {
@@ -24,8 +23,8 @@ public class a {
         this.listener = listener;
     }
 
+    // the user's id for the network's reward check: the stand-in has no server to check with
     public void a(Map<String, Object> userData) {
-        this.userData = userData;
     }
 
     public void a() {

@@ -2,9 +2,7 @@
 package com.anythink.core.b;
 
 public abstract class k {
-    protected String adSourceId;
-
+    // which ad source to ask: the stand-in asks none
     public void setAdSourceId(String adSourceId) {
-        this.adSourceId = adSourceId;
     }
 }
