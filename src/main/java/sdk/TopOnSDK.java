@@ -692,7 +692,10 @@ public class TopOnSDK extends SDKClass {
     }
 
     private static void goToMainActivity() {
-        if(splashView != null && splashView.getParent() != null){
+        if(splashView == null){
+            return;//开屏已结束：点击之后还会有跳过
+        }
+        if(splashView.getParent() != null){
             appthis.getFrame().removeView(splashView);
             splashView = null;
         }

@@ -147,7 +147,9 @@ public class TopOnSDKTest {
         assertFalse(TopOnSDK.hasSplashAd());
         TopOnSDK.loadSplashAd(); // none left: the game is told at once
         TopOnSDK.showSplashAD();
-        Example.tap(activity.getFrame(), "Close");
+        View midGame = last(activity.getFrame());
+        Example.tap(midGame, "Ad"); // a tap takes the splash away; the skip after it tells the game nothing more
+        Example.tap(midGame, "Close");
         assertEquals(Arrays.asList("nativeData.onSplashFinish()", "nativeData.onSplashFinish()", "nativeData.onSplashFinish(1)"), Example.scripts());
     }
 }
