@@ -426,9 +426,6 @@ public class TopOnSDK extends SDKClass {
 
     public static void loadFeedAd() {
         if (atNatives != null) {
-            DisplayMetrics dm = appthis.getResources().getDisplayMetrics();
-            int widthPixels = dm.widthPixels;
-            int heightPixels = dm.heightPixels;
             Map<String, Object> map = new HashMap<>();
             map.put("key_width", 1200);
             map.put("key_height", 627);
@@ -512,8 +509,6 @@ public class TopOnSDK extends SDKClass {
             @Override
             public void run() {
                 if (anyThinkNativeAdView != null && anyThinkNativeAdView.getParent() == null) {
-                    DisplayMetrics dm = appthis.getResources().getDisplayMetrics();
-                    int widthPixels = dm.widthPixels;
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(1200, 627, Gravity.BOTTOM);
                     appthis.getFrame().addView(anyThinkNativeAdView, params);
 
