@@ -25,41 +25,41 @@ public class Example {
     public void play() {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         screen = activity.getWindow().getDecorView();
-        print("1 start, SDK custom " + n.customMap);
-        print("2 channel names 1, 1500, 9999, 8: " + TopOnSDK.getTopOnChannelName(1) + " "
+        print("start, SDK custom " + n.customMap);
+        print("channel names 1, 1500, 9999, 8: " + TopOnSDK.getTopOnChannelName(1) + " "
                 + TopOnSDK.getTopOnChannelName(1500) + " " + TopOnSDK.getTopOnChannelName(9999) + " " + TopOnSDK.getTopOnChannelName(8));
         TopOnSDK.checkAlreadyInstallApp(activity.getPackageName() + ",com.example.absent");
-        print("3 installed-app filter " + n.filteredPackages);
+        print("installed-app filter " + n.filteredPackages);
         TopOnSDK.showRewardAd();
         TopOnSDK.setRewardID("player1");
         TopOnSDK.showRewardAd();
         tap(screen, "Ad");
         tap(screen, "Close");
-        print("4 rewarded video");
+        print("rewarded video");
         TopOnSDK.perloadInteractionAd();
         TopOnSDK.showInteractionAd();
         tap(screen, "Ad");
         tap(screen, "Ad");
         tap(screen, "Close");
-        print("5 interstitial");
+        print("interstitial");
         TopOnSDK.showBanner();
         TopOnSDK.showBanner();
         tap(screen, "Ad");
         TopOnSDK.hideBanner();
-        print("6 banner");
+        print("banner");
         TopOnSDK.loadFeedAd();
         TopOnSDK.showFeed();
         tap(screen, "Native ad");
         TopOnSDK.hideFeed();
-        print("7 feed");
+        print("feed");
         TopOnSDK.showFullScreenAd();
         tap(screen, "Close");
-        print("8 full-screen video");
+        print("full-screen video");
         TopOnSDK.loadSplashAd();
         tap(screen, "Close");
         TopOnSDK.showSplashAD();
         tap(screen, "Close");
-        print("9 splash, one still to come: " + TopOnSDK.hasSplashAd());
+        print("splash, one still to come: " + TopOnSDK.hasSplashAd());
     }
 
     private void print(String job) {
